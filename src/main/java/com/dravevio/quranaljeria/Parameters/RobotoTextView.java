@@ -1,0 +1,153 @@
+package com.dravevio.quranaljeria.Parameters;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.a0;
+
+import com.dravevio.quranaljeria.AppResources;
+
+/**
+ * Applies one of the cached asset fonts on creation. In the layout editor, isInEditMode skips this
+ * because assets cannot be loaded there.
+ */
+public class RobotoTextView extends a0
+{
+    public RobotoTextView(Context context) {
+        super(context);
+
+        if (isInEditMode())
+            return;
+        applyTypeface(null);
+    }
+
+
+    public RobotoTextView (Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        if (isInEditMode())
+            return;
+        applyTypeface(attrs);
+    }
+
+
+    public RobotoTextView (Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        if (isInEditMode())
+            return;
+
+        applyTypeface(attrs);
+    }
+
+
+    private Typeface getTypefaceForStyle (int style) {
+        return getTypeface(getContext(), style);
+    }
+
+
+    /**
+     * Loads each font from assets on first use and keeps it in a static field, so later views
+     * reuse it. Any style value without its own case, including 13, gets Noto Sans Kufi Regular.
+     */
+    public static Typeface getTypeface (Context context, int style) {
+        switch (style) {
+            
+            case TypefaceCache.TYPEFACE_2: {
+                if (null == TypefaceCache.notoKufiBold)
+                    TypefaceCache.notoKufiBold = Typeface.createFromAsset(context.getAssets(), "fonts/NotoSansKufiArabic-Bold.ttf");
+                return TypefaceCache.notoKufiBold;
+            }
+
+
+
+            case TypefaceCache.TYPEFACE_16: {
+                if (null == TypefaceCache.droidNaskhBold)
+                    TypefaceCache.droidNaskhBold = Typeface.createFromAsset(context.getAssets(), "fonts/DroidNaskh-Bold.ttf");
+                return TypefaceCache.droidNaskhBold;
+            }
+
+            case TypefaceCache.TYPEFACE_17: {
+                if (null == TypefaceCache.droidNaskhRegular)
+                    TypefaceCache.droidNaskhRegular = Typeface.createFromAsset(context.getAssets(), "fonts/DroidNaskh-Regular.ttf");
+                return TypefaceCache.droidNaskhRegular;
+            }
+            
+            default: {
+
+                if (null == TypefaceCache.notoKufiRegular)
+                    TypefaceCache.notoKufiRegular = Typeface.createFromAsset(context.getAssets(), "fonts/NotoSansKufiArabic-Regular.ttf");
+                return TypefaceCache.notoKufiRegular;
+            }
+        }
+    }
+
+
+    private void applyTypeface (AttributeSet attrs) {
+        // The value 13 has no case of its own, so it resolves through the default branch.
+        int typefaceValue = TypefaceCache.TYPEFACE_13; // default falls back to Noto Sans Kufi Regular
+        if (null != attrs) {
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.RobotoTextView);
+            // Index 0 is the first attribute of the RobotoTextView styleable. If the attribute is
+            // absent, the default of 13 is used.
+            typefaceValue = ta.getInt(0, TypefaceCache.TYPEFACE_13);
+            // The TypedArray is recycled once the value is read, as the platform requires.
+            ta.recycle();
+        }
+
+        setTypeface (getTypefaceForStyle(typefaceValue));
+    }
+
+
+    public void setRobotoTypeface (int typefaceValue) {
+        setTypeface (getTypefaceForStyle(typefaceValue));
+    }
+
+
+    /**
+     * Holds the style codes and lazily created typefaces. Only the four named typefaces are
+     * assigned in this class.
+     */
+    public  static class TypefaceCache {
+        public static final int TYPEFACE_0  = 0;
+        public static final int TYPEFACE_1 = 1;
+        public static final int TYPEFACE_2 = 2;
+        public static final int TYPEFACE_3 = 3;
+        public static final int TYPEFACE_4 = 4;
+        public static final int TYPEFACE_5 = 5;
+        public static final int TYPEFACE_6 = 6;
+        public static final int TYPEFACE_7 = 7;
+        public static final int TYPEFACE_8 = 8;
+        public static final int TYPEFACE_9 = 9;
+        public static final int TYPEFACE_10 = 10;
+        public static final int TYPEFACE_11 = 11;
+        public static final int TYPEFACE_12 = 12;
+        public static final int TYPEFACE_13 = 13;
+        public static final int TYPEFACE_14 = 14;
+        public static final int TYPEFACE_15 = 15;
+        public static final int TYPEFACE_16 = 16;
+        public static final int TYPEFACE_17 = 17;
+        private static Typeface notoKufiBold;
+        private static Typeface notoKufiRegular;
+
+        private static Typeface droidNaskhBold;
+        private static Typeface droidNaskhRegular;
+
+        private static Typeface cachedTypefaceW;
+        private static Typeface cachedTypefaceX;
+        private static Typeface cachedTypefaceA;
+        private static Typeface cachedTypefaceB;
+        private static Typeface cachedTypefaceC;
+        private static Typeface cachedTypefaceD;
+        private static Typeface cachedTypefaceE;
+        private static Typeface cachedTypefaceH;
+        private static Typeface cachedTypefaceY;
+        private static Typeface cachedTypefaceT;
+        private static Typeface cachedTypefaceZ;
+        private static Typeface cachedTypefaceV;
+        private static Typeface cachedTypefaceS;
+        private static Typeface cachedTypefaceU;
+    }
+}
