@@ -1324,7 +1324,8 @@ public class QuranParams {
                 case 96: case 97: case 98: case 99:
                 case 100: case 101: case 102: case 103:
                 case 104: case 105: case 106: case 107:
-                case 108: case 109: case 110: case 114:
+                case 108: case 109: case 110: case 111:
+                case 112: case 113: case 114:
                 case 115: case 116: case 117: case 118:
                 case 119: case 120:
                 surahName = "سورة النساء";
@@ -1376,7 +1377,8 @@ public class QuranParams {
                 surahName = "سورة التوبة";
                 break;
 
-            case 237: case 238: case 239: case 242:
+            case 237: case 238: case 239: case 240:
+                case 241: case 242:
                 case 243: case 244: case 245: case 246:
                 case 247: case 248: case 249: case 250:
                 case 251: case 252:
