@@ -154,7 +154,7 @@ public class ApplicationClass extends Application
         // does not stop registration.
         OneSignal.startInit(this)
                 .inFocusDisplaying (OneSignal.OSInFocusDisplayOption.Notification)
-                .d (true).init () ;
+                .unsubscribeWhenNotificationsAreDisabled (true).init () ;
 
         // QuranParams gets its context before loadSuras, which reads QuranParams.surahCount.
         QuranParams.setContext (getApplicationContext ()) ;

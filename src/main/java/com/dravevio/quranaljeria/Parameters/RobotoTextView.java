@@ -5,15 +5,15 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dravevio.quranaljeria.AppResources;
+import com.dravevio.quranaljeria.R;
 
 /**
  * Applies one of the cached asset fonts on creation. In the layout editor, isInEditMode skips this
  * because assets cannot be loaded there.
  */
-public class RobotoTextView extends a0
+public class RobotoTextView extends AppCompatTextView
 {
     public RobotoTextView(Context context) {
         super(context);
@@ -89,7 +89,7 @@ public class RobotoTextView extends a0
         // The value 13 has no case of its own, so it resolves through the default branch.
         int typefaceValue = TypefaceCache.TYPEFACE_13; // default falls back to Noto Sans Kufi Regular
         if (null != attrs) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.RobotoTextView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
             // Index 0 is the first attribute of the RobotoTextView styleable. If the attribute is
             // absent, the default of 13 is used.
             typefaceValue = ta.getInt(0, TypefaceCache.TYPEFACE_13);

@@ -44,7 +44,7 @@ public class AhzabActivity extends AppCompatActivity {
         // adaptive banner size expects. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -54,7 +54,7 @@ public class AhzabActivity extends AppCompatActivity {
     private void loadAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                        .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
 
         AdSize adSize = getAdSize();

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     SeekBar brightnessSeekBar;
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A new request is issued only when no load is in progress and no ad is already loaded, so
         // repeated calls do not stack requests.
-        if (!interstitialAd.g() && !interstitialAd.f()) {
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
         // no empty space.
         adView.setVisibility(View.GONE);
 
-        AdRequest adRequest = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         // Set the adaptive ad size on the ad view.
         AdSize adaptiveSize = createAdSize();
@@ -438,12 +438,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -518,8 +518,8 @@ public class MainActivity extends AppCompatActivity {
                                               // show an interstitial every fifth navigation
                                               if (QuranParams.defaultLines % 5 == 0) {
 
-                                                  if (interstitialAd != null && interstitialAd.f()) {
-                                                      interstitialAd.h();
+                                                  if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                                      interstitialAd.show();
                                                   } else {
                                                       QuranParams.defaultLines--;
 
@@ -531,7 +531,7 @@ public class MainActivity extends AppCompatActivity {
                                                   // ready.
                                                   interstitialAd.setAdListener(new AdListener() {
                                                       @Override
-                                                      public void a() {
+                                                      public void onAdClosed() {
                                                           loadInterstitialAd();
                                                       }
 
@@ -577,8 +577,8 @@ public class MainActivity extends AppCompatActivity {
 
                                         if (QuranParams.defaultLines % 5 == 0) {
 
-                                            if (interstitialAd != null && interstitialAd.f()) {
-                                                interstitialAd.h();
+                                            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                                interstitialAd.show();
                                             } else {
                                                 QuranParams.defaultLines--;
 
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity {
 
                                             interstitialAd.setAdListener(new AdListener() {
                                                 @Override
-                                                public void a() {
+                                                public void onAdClosed() {
                                                     loadInterstitialAd();
                                                 }
 
@@ -613,8 +613,8 @@ public class MainActivity extends AppCompatActivity {
 
                                          if (QuranParams.defaultLines % 5 == 0) {
 
-                                             if (interstitialAd != null && interstitialAd.f()) {
-                                                 interstitialAd.h();
+                                             if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                                 interstitialAd.show();
                                              } else {
                                                  QuranParams.defaultLines--;
 
@@ -623,7 +623,7 @@ public class MainActivity extends AppCompatActivity {
 
                                              interstitialAd.setAdListener(new AdListener() {
                                                  @Override
-                                                 public void a() {
+                                                 public void onAdClosed() {
                                                      loadInterstitialAd();
                                                  }
 
@@ -651,8 +651,8 @@ public class MainActivity extends AppCompatActivity {
 
                                          if (QuranParams.defaultLines % 5 == 0) {
 
-                                             if (interstitialAd != null && interstitialAd.f()) {
-                                                 interstitialAd.h();
+                                             if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                                 interstitialAd.show();
                                              } else {
                                                  QuranParams.defaultLines--;
                                                  loadInterstitialAd();
@@ -660,7 +660,7 @@ public class MainActivity extends AppCompatActivity {
 
                                              interstitialAd.setAdListener(new AdListener() {
                                                  @Override
-                                                 public void a() {
+                                                 public void onAdClosed() {
                                                      loadInterstitialAd();
                                                  }
 
@@ -726,8 +726,8 @@ public class MainActivity extends AppCompatActivity {
                 menuLayout.setVisibility(View.GONE);
                 descriptionLayout.setVisibility(View.GONE);
             } else {
-                if (interstitialAd.f()) {
-                    interstitialAd.h();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     showExitDialog();
                     loadInterstitialAd();
@@ -736,8 +736,8 @@ public class MainActivity extends AppCompatActivity {
                 // Back always ends at the exit dialog.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         showExitDialog();
                     }
                 });
@@ -774,7 +774,7 @@ public class MainActivity extends AppCompatActivity {
             ViewPager.SimpleOnPageChangeListener {
 
         @Override
-        public void b(final int position) {
+        public void onPageSelected(final int position) {
             // Pager positions use the same reversed scale as currentPage, so the position is
             // stored as is and converted to a page number in p.
             currentPage = position;

@@ -44,7 +44,7 @@ public class SowarActivity extends AppCompatActivity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * The ad size must be set before loadAd is called, so this runs after the AdView is created
@@ -52,7 +52,7 @@ public class SowarActivity extends AppCompatActivity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);

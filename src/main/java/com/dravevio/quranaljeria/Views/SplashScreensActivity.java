@@ -50,8 +50,8 @@ public class SplashScreensActivity extends Activity {
                 // If an interstitial is ready it is shown instead of starting MainActivity
                 // directly; the ad listener then starts MainActivity, so exactly one of the two
                 // paths opens it.
-                if (interstitialAd != null && interstitialAd.f()) {
-                    interstitialAd.h();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     startActivity(intent);
                 }
@@ -64,7 +64,7 @@ public class SplashScreensActivity extends Activity {
     private void loadInterstitial() {
         // Skips a request while one is loading or an ad is already loaded, so repeated calls do
         // not stack requests.
-        if (!interstitialAd.g() && !interstitialAd.f()) {
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             AdRequest interstitialAdRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(interstitialAdRequest);
         }
@@ -95,7 +95,7 @@ public class SplashScreensActivity extends Activity {
         // interstitial was shown at navigation time.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
 
                 Intent intent = new Intent(SplashScreensActivity.this, MainActivity.class);

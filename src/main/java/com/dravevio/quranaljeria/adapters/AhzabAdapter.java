@@ -47,7 +47,7 @@ public class AhzabAdapter extends RecyclerView.Adapter<AhzabAdapter.AhzabViewHol
         }
     }
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The first scroll of any kind switches off position-based staggering for the lifetime of
         // this adapter.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
@@ -57,7 +57,7 @@ public class AhzabAdapter extends RecyclerView.Adapter<AhzabAdapter.AhzabViewHol
                 super.onScrollStateChanged(recyclerView, newState);
             }
         });
-        super.a(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
     }
     public class AhzabViewHolder extends RecyclerView.ViewHolder {
         public TextView verseNumber,hizbName;

@@ -1,8 +1,8 @@
 package com.dravevio.quranaljeria.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dravevio.quranaljeria.Parameters.QuranParams;
 import com.dravevio.quranaljeria.Views.PageFragment;
@@ -11,18 +11,18 @@ import com.dravevio.quranaljeria.Views.PageFragment;
  * One fragment per page; the count equals lastIndex, and PageFragment reverses the position into a
  * page number.
  */
-public class PagesPagerAdapter extends p{
+public class PagesPagerAdapter extends FragmentStatePagerAdapter{
 
-    public PagesPagerAdapter(i fm){
+    public PagesPagerAdapter(FragmentManager fm){
         super(fm);
     }
     @Override
-    public int a() {
+    public int getCount() {
         return QuranParams.lastIndex;
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         return new PageFragment(i);
     }
 }

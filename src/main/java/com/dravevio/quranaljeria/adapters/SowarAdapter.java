@@ -45,7 +45,7 @@ public class SowarAdapter extends RecyclerView.Adapter<SowarAdapter.SowarViewHol
         }
     }
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // After the first scroll state change the fade no longer staggers by position.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
             @Override
@@ -54,7 +54,7 @@ public class SowarAdapter extends RecyclerView.Adapter<SowarAdapter.SowarViewHol
                 super.onScrollStateChanged(recyclerView, newState);
             }
         });
-        super.a(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
     }
     public class SowarViewHolder extends RecyclerView.ViewHolder {
         public TextView verseNumber,verseFrench,verseInfo;
