@@ -36,4 +36,8 @@ public class AdView extends View {
             listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -12,9 +12,8 @@ import android.view.animation.Transformation;
 public class ViewAnimations {
 
     public static void fadeInWithCallback(View view, final AnimationCallback callback) {
-        // The view stays GONE for the whole fade and is only made VISIBLE at the end, so the alpha
-        // change is not seen.
-        view.setVisibility(View.GONE);
+        // The view is made VISIBLE at alpha 0 first, so the whole fade is seen.
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0.f);
         view.animate()
                 .setDuration(200)
@@ -149,8 +148,9 @@ public class ViewAnimations {
      */
     private static Animation expandHeight(final View v) {
 
-        // Measure the wrapped content
-        v.measure (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Measure the wrapped content at the parent's width
+        v.measure (View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // First we set the height to zero

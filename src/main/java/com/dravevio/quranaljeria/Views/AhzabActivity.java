@@ -294,4 +294,10 @@ public class AhzabActivity extends AppCompatActivity {
         rvContacts.setLayoutManager(new LinearLayoutManager(this));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

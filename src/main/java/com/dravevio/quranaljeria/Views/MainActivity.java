@@ -174,8 +174,8 @@ public class MainActivity extends AppCompatActivity {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 pagesListView.setSelection(selectedIndex - 1);
                 // Same reversed index scale as the scroll listener: row selectedIndex - 1
-                // corresponds to currentPage lastIndex - selectedIndex - 1.
-                currentPage = QuranParams.lastIndex - selectedIndex - 1;
+                // corresponds to currentPage lastIndex - selectedIndex.
+                currentPage = QuranParams.lastIndex - selectedIndex;
             } else {
                 // Portrait converts the selected page number to a pager index, lastIndex -
                 // selectedIndex; the page listener then updates currentPage.
@@ -341,27 +341,25 @@ public class MainActivity extends AppCompatActivity {
 
                         QuranParams.showSajdahToast(QuranParams.lastIndex - currentPage);
                     }
-                    // Scrolling up: the labels use currentPage + 1 on the page scale (lastIndex -
-                    // currentPage - 1), that is, the value from before this move, and currentPage
-                    // is only updated after the toasts, so keep this order if the two branches are
-                    // merged.
+                    // Scrolling up: as above, currentPage is updated first, so a jump of several
+                    // rows labels the new first row.
                     if (previousFirstItem > firstVisibleItem) {
-                        if (bookmarkPage == (currentPage + 1)) {
+                        currentPage = QuranParams.lastIndex - (1 + firstVisibleItem);
+                        if (bookmarkPage == currentPage) {
                             bookmarkLayout.setVisibility(View.VISIBLE);
                         } else {
                             bookmarkLayout.setVisibility(View.GONE);
                         }
-                        juzTextView.setText(QuranParams.getHizbName(QuranParams.lastIndex - currentPage - 1));
-                        pageNumTextView.setText(String.valueOf(QuranParams.lastIndex - currentPage - 1));
-                        suraTextView.setText(QuranParams.getSurahName(QuranParams.lastIndex - currentPage - 1));
+                        juzTextView.setText(QuranParams.getHizbName(QuranParams.lastIndex - currentPage));
+                        pageNumTextView.setText(String.valueOf(QuranParams.lastIndex - currentPage));
+                        suraTextView.setText(QuranParams.getSurahName(QuranParams.lastIndex - currentPage));
 
-                        QuranParams.showFirstQuarterToast(QuranParams.lastIndex - currentPage - 1);
-                        QuranParams.showThirdQuarterToast(QuranParams.lastIndex - currentPage - 1);
-                        QuranParams.showHalfHizbToast(QuranParams.lastIndex - currentPage - 1);
-                        QuranParams.showHizbToast(QuranParams.lastIndex - currentPage - 1);
+                        QuranParams.showFirstQuarterToast(QuranParams.lastIndex - currentPage);
+                        QuranParams.showThirdQuarterToast(QuranParams.lastIndex - currentPage);
+                        QuranParams.showHalfHizbToast(QuranParams.lastIndex - currentPage);
+                        QuranParams.showHizbToast(QuranParams.lastIndex - currentPage);
 
-                        QuranParams.showSajdahToast(QuranParams.lastIndex - currentPage - 1);
-                        currentPage = QuranParams.lastIndex - (1 + firstVisibleItem);
+                        QuranParams.showSajdahToast(QuranParams.lastIndex - currentPage);
                     }
                     // Remembered per listener instance; it starts at -1 so the first onScroll call
                     // counts as a downward move and draws the labels.
@@ -503,7 +501,7 @@ public class MainActivity extends AppCompatActivity {
                                                   // bookmarkPage - 1, matching the scale used at
                                                   // startup.
                                                   pagesListView.setSelection(QuranParams.lastIndex - bookmarkPage - 1);
-                                                  currentPage = bookmarkPage - 1;
+                                                  currentPage = bookmarkPage;
                                                   bookmarkLayout.setVisibility(View.VISIBLE);
 
 
@@ -565,7 +563,7 @@ public class MainActivity extends AppCompatActivity {
                                             pagesListView.setSelection(duaaPage - 1);
                                             // Landscape keeps currentPage on the reversed scale
                                             // used by the scroll listener.
-                                            currentPage = QuranParams.lastIndex - duaaPage - 1;
+                                            currentPage = QuranParams.lastIndex - duaaPage;
                                         } else {
 
                                             // duaaPage is a displayed page number, so portrait

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.dravevio.quranaljeria.Parameters.QuranParams;
 import com.dravevio.quranaljeria.R;
 
+import java.io.InputStream;
+
 public class PageFragment extends Fragment {
 
     int pageNumber = 1;
@@ -26,17 +28,25 @@ public class PageFragment extends Fragment {
      */
     public PageFragment(int pageNumber){
         this.pageNumber = (QuranParams.lastIndex - pageNumber);
+        // Kept in the arguments too, which a restored fragment gets back after the no-argument
+        // constructor.
+        Bundle arguments = new Bundle();
+        arguments.putInt("pageNumber", this.pageNumber);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.item_main, container, false);
         ImageView viewHolder = (ImageView) view.findViewById(R.id.img_List);
+        if (getArguments() != null) {
+            pageNumber = getArguments().getInt("pageNumber");
+        }
 
         // A missing or unreadable asset falls back to a placeholder image rather than crashing the
         // fragment.
-        try {
-            QuranParams.cachedBitmap = BitmapFactory.decodeStream(QuranParams.getActivity().getAssets().open("page" + pageNumber + ".jpg"));
+        try (InputStream pageStream = QuranParams.getActivity().getAssets().open("page" + pageNumber + ".jpg")) {
+            QuranParams.cachedBitmap = BitmapFactory.decodeStream(pageStream);
             viewHolder.setImageBitmap(QuranParams.cachedBitmap);
         } catch (Exception error) {
             viewHolder.setImageResource(R.drawable.none);

@@ -22,6 +22,7 @@ public class SplashScreensActivity extends Activity {
     ArrayList<String> items;
     private static final int SPLASH_DELAY = 3000;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     /**
      * The progress view fades out at 3000 ms and navigation runs 200 ms later so the fade has
@@ -33,7 +34,7 @@ public class SplashScreensActivity extends Activity {
         lyt_progress.setAlpha(1.f);
 
         // delay splash screen
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ViewAnimations.fadeOut(lyt_progress);
@@ -42,7 +43,7 @@ public class SplashScreensActivity extends Activity {
 
         // navigate to the main screen
         int splashNextStepDelay = SPLASH_DELAY + 200;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreensActivity.this, MainActivity.class);
@@ -104,5 +105,12 @@ public class SplashScreensActivity extends Activity {
         });
 
         scheduleNavigation();
+    }
+
+    /** Leaving before the delay ends cancels the fade and the navigation. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -13,6 +13,8 @@ import com.dravevio.quranaljeria.Parameters.QuranParams;
 import com.dravevio.quranaljeria.R;
 import com.dravevio.quranaljeria.Views.MainActivity;
 
+import java.io.InputStream;
+
 /**
  * Grid of page thumbnails where position i shows page(i+1).jpg, so the item ids run from 1 to
  * lastIndex.
@@ -65,9 +67,9 @@ public class PageGridAdapter extends BaseAdapter {
             // keep it.
             ViewGroup.LayoutParams lp = pageHolder.pageImage.getLayoutParams();
             lp.width = QuranParams.lastPage;
-            // Height scales lastPage by imageWidth / imageHeight in integer arithmetic;
-            // multiplying first keeps precision, e.g. 300 * 2 / 3 = 200.
-            lp.height = QuranParams.lastPage * QuranParams.imageWidth / QuranParams.imageHeight;
+            // Height scales lastPage by imageHeight / imageWidth in integer arithmetic, keeping the
+            // page image's proportion; multiplying first keeps precision, e.g. 300 * 2 / 3 = 200.
+            lp.height = QuranParams.lastPage * QuranParams.imageHeight / QuranParams.imageWidth;
 
             view.setTag(pageHolder);
         } else {
@@ -76,8 +78,8 @@ public class PageGridAdapter extends BaseAdapter {
 
         // Decoding happens on every getView, including for recycled views, and a failure shows the
         // placeholder image.
-        try {
-            QuranParams.cachedBitmap = BitmapFactory.decodeStream(QuranParams.getActivity().getAssets().open("page" + (i+1) + ".jpg"));
+        try (InputStream pageStream = QuranParams.getActivity().getAssets().open("page" + (i+1) + ".jpg")) {
+            QuranParams.cachedBitmap = BitmapFactory.decodeStream(pageStream);
             pageHolder.pageImage.setImageBitmap(QuranParams.cachedBitmap);
         } catch (Exception error) {
             pageHolder.pageImage.setImageResource(R.drawable.none);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 /** Each job of the app, run from the launcher as the app joins its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +113,8 @@ public class MainActivityTest {
 
     @Test
     public void portraitPagerShowsLabelsMarkerAndBookmark() {
-        MainActivity main = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity main = controller.get();
         goToPage(main, 14);
         assertLabels(main, "14", "الحزب 2", "سورة البقرة");
         assertEquals("الحزب 2", ShadowToast.getTextOfLatestToast());
@@ -118,6 +122,13 @@ public class MainActivityTest {
         // The stored default bookmark is page 2.
         goToPage(main, 2);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bookmark).getVisibility());
+
+        // The pages that a recreated screen restores keep their numbers.
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(QuranParams.lastIndex - 14, false);
+        controller.recreate();
+        idle();
+        assertEquals(Arrays.asList(13, 14, 15), controller.get().getSupportFragmentManager().getFragments().stream()
+                .map(page -> ((PageFragment) page).pageNumber).sorted().collect(Collectors.toList()));
     }
 
     @Test
@@ -139,6 +150,10 @@ public class MainActivityTest {
         MainActivity main = launch().get();
         ListView list = main.findViewById(R.id.pagesListView);
         assertEquals(QuranParams.lastIndex, list.getCount());
+        // Each row keeps the 640 x 420 proportion of the page images across the 470 px width.
+        ViewGroup.LayoutParams image = list.getChildAt(0).findViewById(R.id.img_List).getLayoutParams();
+        assertEquals(470, image.width);
+        assertEquals(470 * 420 / 640, image.height);
         list.setSelection(13);
         idle();
         assertLabels(main, "14", "الحزب 2", "سورة البقرة");
@@ -154,6 +169,14 @@ public class MainActivityTest {
         click(main, R.id.menu_linearLayout_goToBookmark);
         assertLabels(main, "13", "الحزب 1", "سورة البقرة");
         assertEquals(View.VISIBLE, main.findViewById(R.id.bookmark).getVisibility());
+
+        // A jump up by many rows labels the new first row.
+        list.setSelection(40);
+        idle();
+        list.setSelection(2);
+        idle();
+        assertLabels(main, "3", "الحزب 1", "سورة البقرة");
+        assertEquals(View.GONE, main.findViewById(R.id.bookmark).getVisibility());
     }
 
     @Test
