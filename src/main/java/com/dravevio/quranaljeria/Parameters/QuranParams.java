@@ -23,14 +23,14 @@ import java.util.HashMap;
 public class QuranParams {
     public static int imageWidth = 640;
     public static int imageHeight = 420;
-    public static int defaultLines = 3;
+    public static int navigationCount = 3;
     /**
      * Highest page index; it matches the last cases (713 to 716) in getSurahName.
      */
     public static int lastIndex = 716;
     public static int surahCount = 114;
-    public static int firstPage;
-    public static int lastPage;
+    public static int screenHeight;
+    public static int screenWidth;
     public static Bitmap cachedBitmap;
     public static int selectedTab = 1;
     public static int selectedIndex = 1;
@@ -1277,14 +1277,14 @@ public class QuranParams {
     }
 
     /**
-     * Despite the parameter name, this takes a page index in the same numbering as the other
-     * lookups, not a surah number. It returns the name of the surah shown on that page. Pages 713
-     * to 716 (up to lastIndex) map to the closing supplication text. Unmapped values return "".
+     * Takes a page index in the same numbering as the other lookups and returns the name of the
+     * surah shown on that page. Pages 713 to 716 (up to lastIndex) map to the closing supplication
+     * text. Unmapped values return "".
      */
-    public static String getSurahName(int surahNumber){
+    public static String getSurahName(int page){
         String surahName = "";
 
-        switch (surahNumber) {
+        switch (page) {
 
             // Page 2 is the first mapped page; page 1 has no name.
             case 2:

@@ -269,10 +269,8 @@ public class MainActivity extends AppCompatActivity {
         WindowManager window = getWindowManager();
         Display display = window.getDefaultDisplay();
 
-        // These QuranParams fields are given the screen width and height; the names as they stand
-        // do not describe that.
-        QuranParams.lastPage = display.getWidth(); // deprecated
-        QuranParams.firstPage = display.getHeight(); // deprecated
+        QuranParams.screenWidth = display.getWidth(); // deprecated
+        QuranParams.screenHeight = display.getHeight(); // deprecated
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
             pagesListView = (ListView) findViewById(R.id.pagesListView);
@@ -490,10 +488,10 @@ public class MainActivity extends AppCompatActivity {
                                           @SuppressLint("ApplySharedPref")
                                           @Override
                                           public void onClick(View v) {
-                                              // defaultLines counts menu navigations across the
+                                              // navigationCount counts menu navigations across the
                                               // shared QuranParams state; an interstitial is
                                               // attempted every fifth one.
-                                              QuranParams.defaultLines++;
+                                              QuranParams.navigationCount++;
 
 
                                               if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -514,12 +512,12 @@ public class MainActivity extends AppCompatActivity {
 
 
                                               // show an interstitial every fifth navigation
-                                              if (QuranParams.defaultLines % 5 == 0) {
+                                              if (QuranParams.navigationCount % 5 == 0) {
 
                                                   if (interstitialAd != null && interstitialAd.isLoaded()) {
                                                       interstitialAd.show();
                                                   } else {
-                                                      QuranParams.defaultLines--;
+                                                      QuranParams.navigationCount--;
 
                                                       loadInterstitialAd();
                                                   }
@@ -557,7 +555,7 @@ public class MainActivity extends AppCompatActivity {
                                     @SuppressLint("ApplySharedPref")
                                     @Override
                                     public void onClick(View v) {
-                                        QuranParams.defaultLines++;
+                                        QuranParams.navigationCount++;
 
                                         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                             pagesListView.setSelection(duaaPage - 1);
@@ -573,12 +571,12 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
 
-                                        if (QuranParams.defaultLines % 5 == 0) {
+                                        if (QuranParams.navigationCount % 5 == 0) {
 
                                             if (interstitialAd != null && interstitialAd.isLoaded()) {
                                                 interstitialAd.show();
                                             } else {
-                                                QuranParams.defaultLines--;
+                                                QuranParams.navigationCount--;
 
                                                 loadInterstitialAd();
                                             }
@@ -602,19 +600,19 @@ public class MainActivity extends AppCompatActivity {
 
                                      @Override
                                      public void onClick(View v) {
-                                         QuranParams.defaultLines++;
+                                         QuranParams.navigationCount++;
                                           Intent intent = new Intent(getApplicationContext(), SowarActivity.class);
                                           // Request code 100 routes the chosen page back to
                                           // onActivityResult.
                                           startActivityForResult(intent, 100);
 
 
-                                         if (QuranParams.defaultLines % 5 == 0) {
+                                         if (QuranParams.navigationCount % 5 == 0) {
 
                                              if (interstitialAd != null && interstitialAd.isLoaded()) {
                                                  interstitialAd.show();
                                              } else {
-                                                 QuranParams.defaultLines--;
+                                                 QuranParams.navigationCount--;
 
                                                  loadInterstitialAd();
                                              }
@@ -639,7 +637,7 @@ public class MainActivity extends AppCompatActivity {
 
                                      @Override
                                      public void onClick(View v) {
-                                         QuranParams.defaultLines++;
+                                         QuranParams.navigationCount++;
                                           Intent intent = new Intent(
                                                   getApplicationContext(),
                                                   AhzabActivity.class);
@@ -647,12 +645,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-                                         if (QuranParams.defaultLines % 5 == 0) {
+                                         if (QuranParams.navigationCount % 5 == 0) {
 
                                              if (interstitialAd != null && interstitialAd.isLoaded()) {
                                                  interstitialAd.show();
                                              } else {
-                                                 QuranParams.defaultLines--;
+                                                 QuranParams.navigationCount--;
                                                  loadInterstitialAd();
                                              }
 

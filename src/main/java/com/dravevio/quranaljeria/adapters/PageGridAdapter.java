@@ -66,10 +66,10 @@ public class PageGridAdapter extends BaseAdapter {
             // Thumbnail size is set once per inflated view, when it is created; recycled views
             // keep it.
             ViewGroup.LayoutParams lp = pageHolder.pageImage.getLayoutParams();
-            lp.width = QuranParams.lastPage;
-            // Height scales lastPage by imageHeight / imageWidth in integer arithmetic, keeping the
+            lp.width = QuranParams.screenWidth;
+            // Height scales screenWidth by imageHeight / imageWidth in integer arithmetic, keeping the
             // page image's proportion; multiplying first keeps precision, e.g. 300 * 2 / 3 = 200.
-            lp.height = QuranParams.lastPage * QuranParams.imageHeight / QuranParams.imageWidth;
+            lp.height = QuranParams.screenWidth * QuranParams.imageHeight / QuranParams.imageWidth;
 
             view.setTag(pageHolder);
         } else {
