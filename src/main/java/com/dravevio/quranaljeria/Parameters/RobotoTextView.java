@@ -55,7 +55,7 @@ public class RobotoTextView extends AppCompatTextView
     public static Typeface getTypeface (Context context, int style) {
         switch (style) {
             
-            case TypefaceCache.TYPEFACE_2: {
+            case TypefaceCache.NOTO_KUFI_BOLD: {
                 if (null == TypefaceCache.notoKufiBold)
                     TypefaceCache.notoKufiBold = Typeface.createFromAsset(context.getAssets(), "fonts/NotoSansKufiArabic-Bold.ttf");
                 return TypefaceCache.notoKufiBold;
@@ -63,13 +63,13 @@ public class RobotoTextView extends AppCompatTextView
 
 
 
-            case TypefaceCache.TYPEFACE_16: {
+            case TypefaceCache.DROID_NASKH_BOLD: {
                 if (null == TypefaceCache.droidNaskhBold)
                     TypefaceCache.droidNaskhBold = Typeface.createFromAsset(context.getAssets(), "fonts/DroidNaskh-Bold.ttf");
                 return TypefaceCache.droidNaskhBold;
             }
 
-            case TypefaceCache.TYPEFACE_17: {
+            case TypefaceCache.DROID_NASKH_REGULAR: {
                 if (null == TypefaceCache.droidNaskhRegular)
                     TypefaceCache.droidNaskhRegular = Typeface.createFromAsset(context.getAssets(), "fonts/DroidNaskh-Regular.ttf");
                 return TypefaceCache.droidNaskhRegular;
@@ -87,12 +87,12 @@ public class RobotoTextView extends AppCompatTextView
 
     private void applyTypeface (AttributeSet attrs) {
         // The value 13 has no case of its own, so it resolves through the default branch.
-        int typefaceValue = TypefaceCache.TYPEFACE_13; // default falls back to Noto Sans Kufi Regular
+        int typefaceValue = TypefaceCache.NOTO_KUFI_REGULAR; // default falls back to Noto Sans Kufi Regular
         if (null != attrs) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
             // Index 0 is the first attribute of the RobotoTextView styleable. If the attribute is
             // absent, the default of 13 is used.
-            typefaceValue = ta.getInt(0, TypefaceCache.TYPEFACE_13);
+            typefaceValue = ta.getInt(0, TypefaceCache.NOTO_KUFI_REGULAR);
             // The TypedArray is recycled once the value is read, as the platform requires.
             ta.recycle();
         }
@@ -113,7 +113,7 @@ public class RobotoTextView extends AppCompatTextView
     public  static class TypefaceCache {
         public static final int TYPEFACE_0  = 0;
         public static final int TYPEFACE_1 = 1;
-        public static final int TYPEFACE_2 = 2;
+        public static final int NOTO_KUFI_BOLD = 2;
         public static final int TYPEFACE_3 = 3;
         public static final int TYPEFACE_4 = 4;
         public static final int TYPEFACE_5 = 5;
@@ -124,11 +124,11 @@ public class RobotoTextView extends AppCompatTextView
         public static final int TYPEFACE_10 = 10;
         public static final int TYPEFACE_11 = 11;
         public static final int TYPEFACE_12 = 12;
-        public static final int TYPEFACE_13 = 13;
+        public static final int NOTO_KUFI_REGULAR = 13;
         public static final int TYPEFACE_14 = 14;
         public static final int TYPEFACE_15 = 15;
-        public static final int TYPEFACE_16 = 16;
-        public static final int TYPEFACE_17 = 17;
+        public static final int DROID_NASKH_BOLD = 16;
+        public static final int DROID_NASKH_REGULAR = 17;
         private static Typeface notoKufiBold;
         private static Typeface notoKufiRegular;
 

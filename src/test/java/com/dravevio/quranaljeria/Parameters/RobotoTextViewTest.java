@@ -22,8 +22,8 @@ public class RobotoTextViewTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
         TextView name = (TextView) root.getChildAt(0);
         TextView line = (TextView) root.getChildAt(1);
-        assertSame(RobotoTextView.getTypeface(about, RobotoTextView.TypefaceCache.TYPEFACE_2), name.getTypeface());
-        assertSame(RobotoTextView.getTypeface(about, RobotoTextView.TypefaceCache.TYPEFACE_13), line.getTypeface());
+        assertSame(RobotoTextView.getTypeface(about, RobotoTextView.TypefaceCache.NOTO_KUFI_BOLD), name.getTypeface());
+        assertSame(RobotoTextView.getTypeface(about, RobotoTextView.TypefaceCache.NOTO_KUFI_REGULAR), line.getTypeface());
         assertNotSame(name.getTypeface(), line.getTypeface());
     }
 }
