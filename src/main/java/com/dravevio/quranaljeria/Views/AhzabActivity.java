@@ -65,12 +65,12 @@ public class AhzabActivity extends AppCompatActivity {
 
     /**
      * Sets the result only and does not finish the activity, so the caller receives result code
-     * 100 with "songIndex" only once this activity is closed by other means. MainActivity must
+     * 100 with "pageIndex" only once this activity is closed by other means. MainActivity must
      * read the same extra key and result code.
      */
-    public void returnSongIndex(int pos) {
+    public void returnPageIndex(int pos) {
         Intent returnIntent = new Intent(getApplicationContext(), MainActivity.class);
-        returnIntent.putExtra("songIndex", getStartIndex(pos));
+        returnIntent.putExtra("pageIndex", getStartIndex(pos));
         // Result code 100 is a custom value rather than RESULT_OK, so the receiving side has to
         // compare against 100.
         setResult(100, returnIntent);

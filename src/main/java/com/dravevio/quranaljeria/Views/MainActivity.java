@@ -165,12 +165,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The child activities return result code 100 with the "songIndex" extra; any other code,
+        // The child activities return result code 100 with the "pageIndex" extra; any other code,
         // including a back press, leaves the position unchanged.
         if (resultCode == 100){
             // Throws if the result carries no extras, so a child activity must always attach
-            // "songIndex" when returning 100.
-            selectedIndex = data.getExtras().getInt("songIndex");
+            // "pageIndex" when returning 100.
+            selectedIndex = data.getExtras().getInt("pageIndex");
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 pagesListView.setSelection(selectedIndex - 1);
                 // Same reversed index scale as the scroll listener: row selectedIndex - 1

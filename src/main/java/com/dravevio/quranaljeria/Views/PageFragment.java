@@ -38,7 +38,7 @@ public class PageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.item_main, container, false);
-        ImageView viewHolder = (ImageView) view.findViewById(R.id.img_List);
+        ImageView pageImage = (ImageView) view.findViewById(R.id.img_List);
         if (getArguments() != null) {
             pageNumber = getArguments().getInt("pageNumber");
         }
@@ -47,9 +47,9 @@ public class PageFragment extends Fragment {
         // fragment.
         try (InputStream pageStream = QuranParams.getActivity().getAssets().open("page" + pageNumber + ".jpg")) {
             QuranParams.cachedBitmap = BitmapFactory.decodeStream(pageStream);
-            viewHolder.setImageBitmap(QuranParams.cachedBitmap);
+            pageImage.setImageBitmap(QuranParams.cachedBitmap);
         } catch (Exception error) {
-            viewHolder.setImageResource(R.drawable.none);
+            pageImage.setImageResource(R.drawable.none);
         }
         // Tapping a page toggles the menu and description bars together, so they are always both
         // shown or both hidden.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class SowarActivity extends AppCompatActivity {
     TextView titleText;
-    ArrayList<Sura> songs;
+    ArrayList<Sura> suras;
     private FrameLayout adContainer;
     private AdView adView;
     /**
@@ -62,10 +62,10 @@ public class SowarActivity extends AppCompatActivity {
      * Only sets the result; the caller is expected to finish the activity so MainActivity receives
      * it, with result code 100 as the marker it checks.
      */
-    public void returnSongIndex(int index) {
+    public void returnPageIndex(int index) {
         Intent i=new Intent(getApplicationContext(),MainActivity.class);
-        int songindex= toSongIndex(index);
-        i.putExtra("songIndex", songindex);
+        int pageIndex= toPageIndex(index);
+        i.putExtra("pageIndex", pageIndex);
         setResult(100, i);
     }
     /**
@@ -73,338 +73,338 @@ public class SowarActivity extends AppCompatActivity {
      * 0 gives 2, position 2 gives 58, and several short suras that share a page map to the same
      * value, e.g. 93 and 94 both give 702.
      */
-    int toSongIndex(int index){
-        int songindex;
+    int toPageIndex(int index){
+        int pageIndex;
         switch (index){
             case 0:
-                songindex=2;
+                pageIndex=2;
                 break;
             case 1:
-                songindex=3;
+                pageIndex=3;
                 break;
             case 2:
-                songindex=58;
+                pageIndex=58;
                 break;
             case 3:
-                songindex=88;
+                pageIndex=88;
                 break;
             case 4:
-                songindex=121;
+                pageIndex=121;
                 break;
             case 5:
-                songindex=146;
+                pageIndex=146;
                 break;
             case 6:
-                songindex=174;
+                pageIndex=174;
                 break;
             case 7:
-                songindex=205;
+                pageIndex=205;
                 break;
             case 8:
-                songindex=216;
+                pageIndex=216;
                 break;
             case 9:
-                songindex=237;
+                pageIndex=237;
                 break;
             case 10:
-                songindex=253;
+                pageIndex=253;
                 break;
             case 11:
-                songindex=269;
+                pageIndex=269;
                 break;
             case 12:
-                songindex=284;
+                pageIndex=284;
                 break;
             case 13:
-                songindex=292;
+                pageIndex=292;
                 break;
             case 14:
-                songindex=299;
+                pageIndex=299;
                 break;
             case 15:
-                songindex=305;
+                pageIndex=305;
                 break;
             case 16:
-                songindex=321;
+                pageIndex=321;
                 break;
             case 17:
-                songindex=335;
+                pageIndex=335;
                 break;
             case 18:
-                songindex=351;
+                pageIndex=351;
                 break;
             case 19:
-                songindex=361;
+                pageIndex=361;
                 break;
             case 20:
-                songindex=373;
+                pageIndex=373;
                 break;
             case 21:
-                songindex=384;
+                pageIndex=384;
                 break;
             case 22:
-                songindex=395;
+                pageIndex=395;
                 break;
             case 23:
-                songindex=405;
+                pageIndex=405;
                 break;
             case 24:
-                songindex=416;
+                pageIndex=416;
                 break;
             case 25:
-                songindex=424;
+                pageIndex=424;
                 break;
             case 26:
-                songindex=436;
+                pageIndex=436;
                 break;
             case 27:
-                songindex=447;
+                pageIndex=447;
                 break;
             case 28:
-                songindex=459;
+                pageIndex=459;
                 break;
             case 29:
-                songindex=468;
+                pageIndex=468;
                 break;
             case 30:
-                songindex=475;
+                pageIndex=475;
                 break;
             case 31:
-                songindex=480;
+                pageIndex=480;
                 break;
             case 32:
-                songindex=483;
+                pageIndex=483;
                 break;
             case 33:
-                songindex=495;
+                pageIndex=495;
                 break;
             case 34:
-                songindex=502;
+                pageIndex=502;
                 break;
             case 35:
-                songindex=511;
+                pageIndex=511;
                 break;
             case 36:
-                songindex=519;
+                pageIndex=519;
                 break;
             case 37:
-                songindex=528;
+                pageIndex=528;
                 break;
             case 38:
-                songindex=534;
+                pageIndex=534;
                 break;
             case 39:
-                songindex=544;
+                pageIndex=544;
                 break;
             case 40:
-                songindex=555;
+                pageIndex=555;
                 break;
             case 41:
-                songindex=562;
+                pageIndex=562;
                 break;
             case 42:
-                songindex=569;
+                pageIndex=569;
                 break;
             case 43:
-                songindex=577;
+                pageIndex=577;
                 break;
             case 44:
-                songindex=580;
+                pageIndex=580;
                 break;
             case 45:
-                songindex=585;
+                pageIndex=585;
                 break;
             case 46:
-                songindex=590;
+                pageIndex=590;
                 break;
             case 47:
-                songindex=595;
+                pageIndex=595;
                 break;
             case 48:
-                songindex=601;
+                pageIndex=601;
                 break;
             case 49:
-                songindex=604;
+                pageIndex=604;
                 break;
             case 50:
-                songindex=607;
+                pageIndex=607;
                 break;
             case 51:
-                songindex=610;
+                pageIndex=610;
                 break;
             case 52:
-                songindex=613;
+                pageIndex=613;
                 break;
             case 53:
-                songindex=616;
+                pageIndex=616;
                 break;
             case 54:
-                songindex=620;
+                pageIndex=620;
                 break;
             case 55:
-                songindex=623;
+                pageIndex=623;
                 break;
             case 56:
-                songindex=627;
+                pageIndex=627;
                 break;
             case 57:
-                songindex=632;
+                pageIndex=632;
                 break;
             case 58:
-                songindex=636;
+                pageIndex=636;
                 break;
             case 59:
-                songindex=640;
+                pageIndex=640;
                 break;
             case 60:
-                songindex=644;
+                pageIndex=644;
                 break;
             case 61:
-                songindex=646;
+                pageIndex=646;
                 break;
             case 62:
-                songindex=647;
+                pageIndex=647;
                 break;
             case 63:
-                songindex=649;
+                pageIndex=649;
                 break;
             case 64:
-                songindex=651;
+                pageIndex=651;
                 break;
             case 65:
-                songindex=654;
+                pageIndex=654;
                 break;
             case 66:
-                songindex=656;
+                pageIndex=656;
                 break;
             case 67:
-                songindex=659;
+                pageIndex=659;
                 break;
             case 68:
-                songindex=662;
+                pageIndex=662;
                 break;
             case 69:
-                songindex=665;
+                pageIndex=665;
                 break;
             case 70:
-                songindex=667;
+                pageIndex=667;
                 break;
             case 71:
-                songindex=669;
+                pageIndex=669;
                 break;
             case 72:
-                songindex=672;
+                pageIndex=672;
                 break;
             case 73:
-                songindex=674;
+                pageIndex=674;
                 break;
             case 74:
-                songindex=676;
+                pageIndex=676;
                 break;
             case 75:
-                songindex=678;
+                pageIndex=678;
                 break;
             case 76:
-                songindex=680;
+                pageIndex=680;
                 break;
             case 77:
-                songindex=682;
+                pageIndex=682;
                 break;
             case 78:
-                songindex=684;
+                pageIndex=684;
                 break;
             case 79:
-                songindex=686;
+                pageIndex=686;
                 break;
             case 80:
-                songindex=688;
+                pageIndex=688;
                 break;
             case 81:
-                songindex=689;
+                pageIndex=689;
                 break;
             case 82:
-                songindex=690;
+                pageIndex=690;
                 break;
             case 83:
-                songindex=692;
+                pageIndex=692;
                 break;
             case 84:
-                songindex=693;
+                pageIndex=693;
                 break;
             case 85:
-                songindex=694;
+                pageIndex=694;
                 break;
             case 86:
-                songindex=695;
+                pageIndex=695;
                 break;
             case 87:
-                songindex=696;
+                pageIndex=696;
                 break;
             case 88:
-                songindex=697;
+                pageIndex=697;
                 break;
             case 89:
-                songindex=698;
+                pageIndex=698;
                 break;
             case 90:
-                songindex=699;
+                pageIndex=699;
                 break;
             case 91:
-                songindex=700;
+                pageIndex=700;
                 break;
             case 92:
-                songindex=701;
+                pageIndex=701;
                 break;
             case 93:
             case 94:
-                songindex=702;
+                pageIndex=702;
                 break;
             case 95:
-                songindex=703;
+                pageIndex=703;
                 break;
             case 96:
             case 97:
-                songindex=704;
+                pageIndex=704;
                 break;
             case 98:
-                songindex=705;
+                pageIndex=705;
                 break;
             case 99:
             case 100:
-                songindex=706;
+                pageIndex=706;
                 break;
             case 101:
             case 102:
-                songindex=707;
+                pageIndex=707;
                 break;
             case 103:
             case 104:
-                songindex=708;
+                pageIndex=708;
                 break;
             case 105:
             case 106:
             case 107:
-                songindex=709;
+                pageIndex=709;
                 break;
             case 108:
             case 109:
-                songindex=710;
+                pageIndex=710;
                 break;
             case 110:
             case 111:
             case 112:
-                songindex=711;
+                pageIndex=711;
                 break;
             case 113:
-                songindex=712;
+                pageIndex=712;
                 break;
             // Any position outside 0..113 falls back to page index 0 instead of failing.
             default:
 
-                songindex=0;
+                pageIndex=0;
                 break;
         }
-        return songindex;
+        return pageIndex;
     }
     private DownloadManager downloadManager;
     private Uri fileUri;
@@ -429,9 +429,9 @@ public class SowarActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.rvContacts);
         // The list is shared with ApplicationClass, not copied, so the adapter sees the same
         // instance.
-        songs = ApplicationClass.suras;
+        suras = ApplicationClass.suras;
         // Create adapter with the sura list
-        SowarAdapter adapter = new SowarAdapter(this, songs,2);
+        SowarAdapter adapter = new SowarAdapter(this, suras,2);
         // Attach the adapter to the recyclerview to populate items
         recyclerView.setAdapter(adapter);
         // Set layout manager to position the items

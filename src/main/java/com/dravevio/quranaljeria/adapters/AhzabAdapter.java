@@ -78,7 +78,7 @@ public class AhzabAdapter extends RecyclerView.Adapter<AhzabAdapter.AhzabViewHol
             viewHolder.hizbCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((AhzabActivity)context).returnSongIndex(position);
+                    ((AhzabActivity)context).returnPageIndex(position);
                     ((AhzabActivity)context).finish();
                     viewHolder.hizbCard.setBackgroundResource(R.drawable.card_back_pressed);
                 }

@@ -84,7 +84,7 @@ public class SowarAdapter extends RecyclerView.Adapter<SowarAdapter.SowarViewHol
             viewHolder.listItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((SowarActivity)context).returnSongIndex(position);
+                    ((SowarActivity)context).returnPageIndex(position);
                     ((SowarActivity)context).finish();
                     viewHolder.listItem.setBackgroundResource(R.drawable.card_back_pressed);
                 }

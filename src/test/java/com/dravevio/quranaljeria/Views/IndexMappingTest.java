@@ -47,20 +47,20 @@ public class IndexMappingTest {
         assertEquals(114, suras.size());
         int last = 0;
         for (int page = 2; page <= 712; page++) {
-            while (last + 1 < suras.size() && sowar.toSongIndex(last + 1) <= page) {
+            while (last + 1 < suras.size() && sowar.toPageIndex(last + 1) <= page) {
                 last++;
             }
             // Suras that begin on one page share the label of the first of them.
             int first = last;
-            while (first > 0 && sowar.toSongIndex(first - 1) == sowar.toSongIndex(last)) {
+            while (first > 0 && sowar.toPageIndex(first - 1) == sowar.toPageIndex(last)) {
                 first--;
             }
             assertEquals("page " + page, "سورة " + suras.get(first).getName(), QuranParams.getSurahName(page));
         }
-        assertEquals(2, sowar.toSongIndex(0));
-        assertEquals(712, sowar.toSongIndex(113));
-        assertEquals(0, sowar.toSongIndex(114));
-        assertEquals(0, sowar.toSongIndex(-1));
+        assertEquals(2, sowar.toPageIndex(0));
+        assertEquals(712, sowar.toPageIndex(113));
+        assertEquals(0, sowar.toPageIndex(114));
+        assertEquals(0, sowar.toPageIndex(-1));
         assertEquals("", QuranParams.getSurahName(1));
         assertEquals("", QuranParams.getSurahName(QuranParams.lastIndex + 1));
     }
