@@ -71,8 +71,7 @@ public class ApplicationClass extends Application
      */
     private ArrayList<Sura> buildVerses() {
         for (int i = 0; i < verseTexts.length; i++) {
-            int ix = i + 1;
-            verses.add(new Sura(String.valueOf(ix), verseTexts[i]));
+            verses.add(new Sura(String.valueOf(i + 1), verseTexts[i]));
         }
 
         return verses;

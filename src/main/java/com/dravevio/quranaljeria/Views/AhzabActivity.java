@@ -281,9 +281,9 @@ public class AhzabActivity extends AppCompatActivity {
         adContainer.addView(adView);
         loadAd();
 
-        titleView = (TextView) findViewById(R.id.titre_txt);
+        titleView = findViewById(R.id.titre_txt);
         titleView.setText("قائمة الأحزاب");
-        RecyclerView rvContacts = (RecyclerView) findViewById(R.id.rvContacts);
+        RecyclerView rvContacts = findViewById(R.id.rvContacts);
 
         // Uses the list held on ApplicationClass directly rather than a copy, so changes made
         // elsewhere to that list affect this screen.

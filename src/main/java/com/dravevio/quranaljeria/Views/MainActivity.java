@@ -133,7 +133,6 @@ public class MainActivity extends AppCompatActivity {
                 // restores them.
                 dialog.dismiss();
                 rateCounter++;
-                bookmarkPage = MainActivity.bookmarkPage;
                 (new AppPreferences(getApplicationContext())).setNbre(rateCounter);
                 (new AppPreferences(getApplicationContext())).setPos(currentPage);
                 (new AppPreferences(getApplicationContext())).setBookmarkNumber(bookmarkPage);
@@ -202,27 +201,27 @@ public class MainActivity extends AppCompatActivity {
         QuranParams.setActivity(this);
 
 
-        menuLayout = (LinearLayout) findViewById(R.id.menu_linearLayout);
+        menuLayout = findViewById(R.id.menu_linearLayout);
 
-        descriptionLayout = (RelativeLayout) findViewById(R.id.description_relativeLayout);
-        bookmarkLayout = (RelativeLayout) findViewById(R.id.bookmark);
-        juzTextView = (TextView) findViewById(R.id.description_textView_juz);
-        suraTextView = (TextView) findViewById(R.id.description_textView_sura);
-        pageNumTextView = (TextView) findViewById(R.id.description_textView_pageNum);
+        descriptionLayout = findViewById(R.id.description_relativeLayout);
+        bookmarkLayout = findViewById(R.id.bookmark);
+        juzTextView = findViewById(R.id.description_textView_juz);
+        suraTextView = findViewById(R.id.description_textView_sura);
+        pageNumTextView = findViewById(R.id.description_textView_pageNum);
 
 
-        brightnessLayout = (RelativeLayout) findViewById(R.id.brightness);
+        brightnessLayout = findViewById(R.id.brightness);
         // One brightness dialog is built once here and reused each time the menu item is chosen.
         final Dialog dialog = new Dialog(MainActivity.this);
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.activity_brightness, (ViewGroup) findViewById(R.id.bright));
+        View layout = inflater.inflate(R.layout.activity_brightness, findViewById(R.id.bright));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Without the dim flag, the page stays visible behind the dialog while the user adjusts
         // the level.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         dialog.setContentView(layout);
-        brightnessSeekBar = (SeekBar) dialog.findViewById(R.id.brightness_seekBar);
+        brightnessSeekBar = dialog.findViewById(R.id.brightness_seekBar);
 
 
         // The stored values are read before the seek bar and the overlay use brightnessLevel, and
@@ -273,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
         QuranParams.screenHeight = display.getHeight(); // deprecated
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
-            pagesListView = (ListView) findViewById(R.id.pagesListView);
+            pagesListView = findViewById(R.id.pagesListView);
 
             pagesListView.setAdapter(new PageGridAdapter());
 
@@ -386,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
             pageNumTextView.setText(correctPage + "");
             suraTextView.setText(QuranParams.getSurahName(correctPage));
 
-            viewPager = (ViewPager) findViewById(R.id.view_pager);
+            viewPager = findViewById(R.id.view_pager);
             PagesPagerAdapter adapter = new PagesPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setPageMargin(5);
@@ -444,16 +443,16 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout otherApps = (LinearLayout) findViewById(R.id.menu_linearLayout_other_apps);
+        LinearLayout otherApps = findViewById(R.id.menu_linearLayout_other_apps);
 
-        LinearLayout index = (LinearLayout) findViewById(R.id.menu_linearLayout_index);
-        LinearLayout pages = (LinearLayout) findViewById(R.id.menu_linearLayout_pages);
-        LinearLayout aboutApp = (LinearLayout) findViewById(R.id.menu_linearLayout_applicationsList);
+        LinearLayout index = findViewById(R.id.menu_linearLayout_index);
+        LinearLayout pages = findViewById(R.id.menu_linearLayout_pages);
+        LinearLayout aboutApp = findViewById(R.id.menu_linearLayout_applicationsList);
 
-        LinearLayout saveBookmark = (LinearLayout) findViewById(R.id.menu_linearLayout_saveBookmark);
-        LinearLayout goBookmark = (LinearLayout) findViewById(R.id.menu_linearLayout_goToBookmark);
-        LinearLayout duaa = (LinearLayout) findViewById(R.id.menu_linearLayout_duaa);
-        LinearLayout brightness = (LinearLayout) findViewById(R.id.menu_linearLayout_brightnss);
+        LinearLayout saveBookmark = findViewById(R.id.menu_linearLayout_saveBookmark);
+        LinearLayout goBookmark = findViewById(R.id.menu_linearLayout_goToBookmark);
+        LinearLayout duaa = findViewById(R.id.menu_linearLayout_duaa);
+        LinearLayout brightness = findViewById(R.id.menu_linearLayout_brightnss);
 
         surahTitles = new ArrayList();
         // Filled with one empty entry per item, 114 for the surah list and 60 for the ahzab list.

@@ -38,7 +38,7 @@ public class PageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.item_main, container, false);
-        ImageView pageImage = (ImageView) view.findViewById(R.id.img_List);
+        ImageView pageImage = view.findViewById(R.id.img_List);
         if (getArguments() != null) {
             pageNumber = getArguments().getInt("pageNumber");
         }

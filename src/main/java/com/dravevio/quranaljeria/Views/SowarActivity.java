@@ -64,8 +64,7 @@ public class SowarActivity extends AppCompatActivity {
      */
     public void returnPageIndex(int index) {
         Intent i=new Intent(getApplicationContext(),MainActivity.class);
-        int pageIndex= toPageIndex(index);
-        i.putExtra("pageIndex", pageIndex);
+        i.putExtra("pageIndex", toPageIndex(index));
         setResult(100, i);
     }
     /**

@@ -29,7 +29,7 @@ public class SplashScreensActivity extends Activity {
      * begun before the screen is left.
      */
     private void scheduleNavigation() {
-        final LinearLayout lyt_progress = (LinearLayout) findViewById(R.id.lyt_progress);
+        final LinearLayout lyt_progress = findViewById(R.id.lyt_progress);
         lyt_progress.setVisibility(View.VISIBLE);
         lyt_progress.setAlpha(1.f);
 
@@ -84,10 +84,8 @@ public class SplashScreensActivity extends Activity {
             }
         });
 
-        Activity activity = this;
-
         // Create and load interstitial ads.
-        interstitialAd = new InterstitialAd(activity);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(
                 getString(R.string.id_interstitial));
         loadInterstitial();

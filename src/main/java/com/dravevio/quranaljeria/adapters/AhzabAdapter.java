@@ -64,9 +64,9 @@ public class AhzabAdapter extends RecyclerView.Adapter<AhzabAdapter.AhzabViewHol
         public View hizbCard;
         public AhzabViewHolder(View itemView) {
             super(itemView);
-            this.verseNumber = (TextView) itemView.findViewById(R.id.verset_number);
-            this.hizbName = (TextView) itemView.findViewById(R.id.hizb_name);
-            this.hizbCard = (View) itemView.findViewById(R.id.list_ahzab);
+            this.verseNumber = itemView.findViewById(R.id.verset_number);
+            this.hizbName = itemView.findViewById(R.id.hizb_name);
+            this.hizbCard = itemView.findViewById(R.id.list_ahzab);
         }
     }
     @Override

@@ -63,11 +63,11 @@ public class SowarAdapter extends RecyclerView.Adapter<SowarAdapter.SowarViewHol
         public View listItem;
         public SowarViewHolder(View itemView) {
             super(itemView);
-            verseNumber = (TextView) itemView.findViewById(R.id.verset_number);
-            verseFrench = (TextView) itemView.findViewById(R.id.verset_Fr);
-            verseInfo = (TextView) itemView.findViewById(R.id.verset_type);
+            verseNumber = itemView.findViewById(R.id.verset_number);
+            verseFrench = itemView.findViewById(R.id.verset_Fr);
+            verseInfo = itemView.findViewById(R.id.verset_type);
             nameImage= itemView.findViewById(R.id.verset_name_image);
-            listItem = (View) itemView.findViewById(R.id.list);
+            listItem = itemView.findViewById(R.id.list);
         }
     }
     @Override
