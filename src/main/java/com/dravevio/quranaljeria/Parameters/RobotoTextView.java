@@ -90,9 +90,8 @@ public class RobotoTextView extends AppCompatTextView
         int typefaceValue = TypefaceCache.NOTO_KUFI_REGULAR; // default falls back to Noto Sans Kufi Regular
         if (null != attrs) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
-            // Index 0 is the first attribute of the RobotoTextView styleable. If the attribute is
-            // absent, the default of 13 is used.
-            typefaceValue = ta.getInt(0, TypefaceCache.NOTO_KUFI_REGULAR);
+            // If the attribute is absent, the default of 13 is used.
+            typefaceValue = ta.getInt(R.styleable.RobotoTextView_typeface, TypefaceCache.NOTO_KUFI_REGULAR);
             // The TypedArray is recycled once the value is read, as the platform requires.
             ta.recycle();
         }

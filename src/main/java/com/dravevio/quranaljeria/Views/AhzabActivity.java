@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.dravevio.quranaljeria.ApplicationClass;
+import com.dravevio.quranaljeria.Parameters.ViewAnimator;
 import com.dravevio.quranaljeria.R;
 import com.dravevio.quranaljeria.adapters.AhzabAdapter;
 import com.dravevio.quranaljeria.model.Sura;
@@ -288,8 +289,7 @@ public class AhzabActivity extends AppCompatActivity {
         // Uses the list held on ApplicationClass directly rather than a copy, so changes made
         // elsewhere to that list affect this screen.
         verses = ApplicationClass.verses;
-        // The third argument, 2, is passed through to AhzabAdapter unchanged.
-        AhzabAdapter adapter = new AhzabAdapter(this, verses, 2);
+        AhzabAdapter adapter = new AhzabAdapter(this, verses, ViewAnimator.MODE_HIDE);
         rvContacts.setAdapter(adapter);
         rvContacts.setLayoutManager(new LinearLayoutManager(this));
 

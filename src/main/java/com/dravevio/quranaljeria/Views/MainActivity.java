@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.activity_brightness, findViewById(R.id.bright));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Without the dim flag, the page stays visible behind the dialog while the user adjusts
         // the level.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -456,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
 
         surahTitles = new ArrayList();
         // Filled with one empty entry per item, 114 for the surah list and 60 for the ahzab list.
-        for (int i = 0; i < 114; i++) {
+        for (int i = 0; i < QuranParams.surahCount; i++) {
             surahTitles.add("");
         }
         ahzabTitles = new ArrayList();
@@ -713,8 +713,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the Back key.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back first closes an open menu; only when the menu is hidden does it lead to an
             // interstitial or the exit dialog.
             if (menuLayout.getVisibility() == View.VISIBLE) {

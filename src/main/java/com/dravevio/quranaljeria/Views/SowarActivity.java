@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.dravevio.quranaljeria.ApplicationClass;
+import com.dravevio.quranaljeria.Parameters.ViewAnimator;
 import com.dravevio.quranaljeria.R;
 import com.dravevio.quranaljeria.adapters.SowarAdapter;
 import com.dravevio.quranaljeria.model.Sura;
@@ -430,7 +431,7 @@ public class SowarActivity extends AppCompatActivity {
         // instance.
         suras = ApplicationClass.suras;
         // Create adapter with the sura list
-        SowarAdapter adapter = new SowarAdapter(this, suras,2);
+        SowarAdapter adapter = new SowarAdapter(this, suras, ViewAnimator.MODE_HIDE);
         // Attach the adapter to the recyclerview to populate items
         recyclerView.setAdapter(adapter);
         // Set layout manager to position the items

@@ -21,7 +21,7 @@ import java.util.List;
  * must be an AhzabActivity.
  */
 public class AhzabAdapter extends RecyclerView.Adapter<AhzabAdapter.AhzabViewHolder> {
-    private int layoutMode = 0;
+    private int layoutMode = ViewAnimator.MODE_NONE;
     private List<Sura> items;
     private int lastAnimatedPosition = -1;
     private AdapterView.OnItemClickListener itemClickListener;

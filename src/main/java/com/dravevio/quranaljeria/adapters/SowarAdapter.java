@@ -24,7 +24,7 @@ import java.util.List;
  * SowarActivity, which turns it into a page index.
  */
 public class SowarAdapter extends RecyclerView.Adapter<SowarAdapter.SowarViewHolder> {
-    private int layoutMode = 0;
+    private int layoutMode = ViewAnimator.MODE_NONE;
     private List<Sura> items;
     private int lastAnimatedPosition = -1;
     private AdapterView.OnItemClickListener itemClickListener;
