@@ -284,14 +284,14 @@ public class AhzabActivity extends AppCompatActivity {
 
         titleView = findViewById(R.id.titre_txt);
         titleView.setText("قائمة الأحزاب");
-        RecyclerView rvContacts = findViewById(R.id.rvContacts);
+        RecyclerView recyclerView = findViewById(R.id.rvContacts);
 
         // Uses the list held on ApplicationClass directly rather than a copy, so changes made
         // elsewhere to that list affect this screen.
         verses = ApplicationClass.verses;
         AhzabAdapter adapter = new AhzabAdapter(this, verses, ViewAnimator.MODE_HIDE);
-        rvContacts.setAdapter(adapter);
-        rvContacts.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
     }
 

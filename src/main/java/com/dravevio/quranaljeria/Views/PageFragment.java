@@ -26,8 +26,8 @@ public class PageFragment extends Fragment {
      * Pages are numbered backwards from the pager position, e.g. with lastIndex 604, position 0
      * loads page604.jpg, so swiping runs in the right-to-left reading order.
      */
-    public PageFragment(int pageNumber){
-        this.pageNumber = (QuranParams.lastIndex - pageNumber);
+    public PageFragment(int position){
+        this.pageNumber = (QuranParams.lastIndex - position);
         // Kept in the arguments too, which a restored fragment gets back after the no-argument
         // constructor.
         Bundle arguments = new Bundle();
