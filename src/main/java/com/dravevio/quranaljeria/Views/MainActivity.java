@@ -312,11 +312,10 @@ public class MainActivity extends AppCompatActivity {
 
                 @Override
                 public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                    // compare if the previously first visible item is smaller
-                    // than the the latest found first visible item
-                    if (previousFirstItem < firstVisibleItem) {
-                        // Scrolling down: currentPage is updated first, then the labels are drawn
-                        // for that page.
+                    // compare the previously first visible item with the latest found one
+                    if (previousFirstItem != firstVisibleItem) {
+                        // Scrolling either way: currentPage is updated first, then the labels are
+                        // drawn for that page, so a jump of several rows labels the new first row.
                         currentPage = QuranParams.lastIndex - (1 + firstVisibleItem);
                         if (bookmarkPage == currentPage) {
                             bookmarkLayout.setVisibility(View.VISIBLE);
@@ -334,26 +333,6 @@ public class MainActivity extends AppCompatActivity {
 
                         QuranParams.showHalfHizbToast(QuranParams.lastIndex - currentPage);
 
-                        QuranParams.showHizbToast(QuranParams.lastIndex - currentPage);
-
-                        QuranParams.showSajdahToast(QuranParams.lastIndex - currentPage);
-                    }
-                    // Scrolling up: as above, currentPage is updated first, so a jump of several
-                    // rows labels the new first row.
-                    if (previousFirstItem > firstVisibleItem) {
-                        currentPage = QuranParams.lastIndex - (1 + firstVisibleItem);
-                        if (bookmarkPage == currentPage) {
-                            bookmarkLayout.setVisibility(View.VISIBLE);
-                        } else {
-                            bookmarkLayout.setVisibility(View.GONE);
-                        }
-                        juzTextView.setText(QuranParams.getHizbName(QuranParams.lastIndex - currentPage));
-                        pageNumTextView.setText(String.valueOf(QuranParams.lastIndex - currentPage));
-                        suraTextView.setText(QuranParams.getSurahName(QuranParams.lastIndex - currentPage));
-
-                        QuranParams.showFirstQuarterToast(QuranParams.lastIndex - currentPage);
-                        QuranParams.showThirdQuarterToast(QuranParams.lastIndex - currentPage);
-                        QuranParams.showHalfHizbToast(QuranParams.lastIndex - currentPage);
                         QuranParams.showHizbToast(QuranParams.lastIndex - currentPage);
 
                         QuranParams.showSajdahToast(QuranParams.lastIndex - currentPage);
